@@ -31,7 +31,7 @@ public class ClubDashboardActivity extends NativeActivity
 
         for (String libraryName : BuildConfig.NATIVE_LIBRARIES)
         {
-            Log.d(TAG, String.format("%s", libraryName));
+            Log.d(TAG, libraryName);
             System.loadLibrary(libraryName);
         }
         Log.d(TAG, "Spark CE libraries loaded.");
