@@ -22,11 +22,11 @@ public class ActivityEventDispatcher
         }
     }
 
-    public Object findInstance(Class obj)
+    public Object findInstance(Class moduleClass)
     {
         for (IActivityModule module : m_Modules)
         {
-            if (obj.isInstance(module))
+            if (moduleClass.isInstance(module))
             {
                 return module;
             }

@@ -66,10 +66,10 @@ public class ClubDashboardActivity extends NativeActivity
         return super.dispatchKeyEvent(event);
     }
 
-    public Object findModuleInstance(Class obj)
+    public Object findModuleInstance(Class moduleClass)
     {
         // Looks up one of the dispatcher's modules by its class.
-        return m_Dispatcher.findInstance(obj);
+        return m_Dispatcher.findInstance(moduleClass);
     }
 
     @Override
